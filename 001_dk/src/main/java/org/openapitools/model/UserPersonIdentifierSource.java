@@ -1,0 +1,15 @@
+package org.openapitools.model;
+
+/**
+ * The constant names are the JSON values, so renaming one breaks clients.
+ */
+public enum UserPersonIdentifierSource {
+
+  CPR,
+  
+  AUTORISATION,
+  
+  INITIALER,
+  
+  EUROPEANHEALTHCAREPROFESSIONAL
+}
