@@ -45,8 +45,8 @@ public class AutomobileApiController implements AutomobileApi{
     public ResponseEntity<Car> fetchCarByVIN(Integer vin) {
 	System.out.println("INFO =====> AutomobileApiController.fetchCarByVIN()!!!!!!");
 	CarService carService = new CarService();
-        // An unknown vin gives null, which is answered as 200 with an empty body.
-        return ResponseEntity.ok(carService.readByVin(vin));
+        // An unknown vin gives null, which is answered as 404 Not Found.
+        return ResponseEntity.of(Optional.ofNullable(carService.readByVin(vin)));
     }
 
 }
