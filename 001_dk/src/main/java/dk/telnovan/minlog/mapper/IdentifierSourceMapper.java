@@ -17,7 +17,7 @@ public class IdentifierSourceMapper {
             case CPR: return UserPersonIdentifierSource.CPR;
             case INITIALER: return UserPersonIdentifierSource.INITIALER;
             case AUTORISATION: return UserPersonIdentifierSource.AUTORISATION;
-            case EUROPEAN_HEALTHCARE_PROFESSIONAL: return UserPersonIdentifierSource.EUROPEAN_HEALTHCARE_PROFESSIONAL;
+            case EUROPEAN_HEALTHCARE_PROFESSIONAL: return UserPersonIdentifierSource.EUROPEANHEALTHCAREPROFESSIONAL;
             // Any constant not listed here also maps to null rather than failing, exactly like a
             // null input.
             default: return null;
@@ -43,7 +43,7 @@ public class IdentifierSourceMapper {
             return null;
         switch (userPersonIdentifierSource){
             case CPR: return PersonIdentifierSource.CPR;
-            case E_CPR: return PersonIdentifierSource.E_CPR;
+            case E_CPR: return PersonIdentifierSource.ECPR;
             // Only CPR and E_CPR are carried over.
             default: return null;
         }

@@ -1,0 +1,7 @@
+package dk.telnovan.minlog.domain;
+
+public enum OnBehalfOfPersonIdentifierSource {
+    CPR,
+    INITIALER,
+    AUTORISATION
+}

@@ -1,0 +1,6 @@
+package dk.telnovan.minlog.domain;
+
+public enum PersonIdentifierSource {
+    CPR,
+    E_CPR
+}
