@@ -11,6 +11,7 @@ import java.util.Arrays;
 import java.util.Properties;
 
 import org.apache.hc.client5.http.impl.classic.CloseableHttpClient;
+import org.apache.hc.core5.io.CloseMode;
 import org.apache.log4j.Logger;
 
 /**
@@ -48,7 +49,13 @@ public class RegisterServiceFactory {
 			kafkaServiceProperties.connectionTimeoutMs,
 			kafkaServiceProperties.socketTimeoutMs
 		);
-		KafkaProxyClient kafkaProxyClient = createKafkaProxyClient(httpClient, kafkaServiceProperties.url);
+		KafkaProxyClient kafkaProxyClient;
+		try {
+			kafkaProxyClient = createKafkaProxyClient(httpClient, kafkaServiceProperties.url);
+		} catch (IllegalArgumentException e) {
+			httpClient.close(CloseMode.IMMEDIATE);
+			throw e;
+		}
 		return createRegisterService(kafkaProxyClient, AuditProvider.provider());
 	}
 

@@ -33,6 +33,8 @@ import java.util.List;
 import java.util.Map;
 import java.util.Properties;
 
+import org.apache.hc.client5.http.classic.methods.HttpGet;
+import org.apache.hc.client5.http.impl.classic.CloseableHttpClient;
 import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
@@ -88,6 +90,20 @@ class RegisterServiceFactoryTest {
                 "proxy.connectionTimeoutMs", "proxy.socketTimeoutMs")) {
             assertTrue(missingKey.getMessage().contains(key), key);
         }
+    }
+
+    @Test
+    void closesTheHttpClientWhenTheUrlCannotBeParsed() {
+        CloseableHttpClient[] created = new CloseableHttpClient[1];
+        RegisterServiceFactory factory = new RegisterServiceFactory() {
+            @Override
+            protected KafkaProxyClient createKafkaProxyClient(CloseableHttpClient httpClient, String endpoint) {
+                created[0] = httpClient;
+                return super.createKafkaProxyClient(httpClient, endpoint);
+            }
+        };
+        assertThrows(IllegalArgumentException.class, () -> factory.createRegisterService(properties("http://a b/")));
+        assertThrows(IllegalStateException.class, () -> created[0].execute(new HttpGet(proxyUrl()), response -> null));
     }
 
     @Test
