@@ -37,7 +37,7 @@ public class KafkaProxyClient {
     private static final String CONTENT_TYPE = "Content-Type";
     private static final String APPLICATION_JSON = "application/json";
     private static final String ACCEPT_LANGUAGE = "Accept-Language";
-    private static final String APPLICATION_DA = "da";
+    private static final String LANGUAGE_DA = "da";
 
     private final ObjectMapper objectMapper;
     private final URI endpointUri;
@@ -66,15 +66,14 @@ public class KafkaProxyClient {
      */
     public RegistrationResponseType addRegistrations(List<LogEntry> logEntries) {
         HttpUriRequest request = buildPostAddRegistrations(logEntries);
-        RegistrationResponseType response = invokeService(request, this::parseJsonResponse);
-        return response;
+        return invokeService(request, this::parseJsonResponse);
     }
 
     private HttpUriRequest buildPostAddRegistrations(List<LogEntry> logEntries) {
         try {
             HttpPost post = new HttpPost(endpointUri);
             post.setHeader(CONTENT_TYPE, APPLICATION_JSON);
-            post.setHeader(ACCEPT_LANGUAGE, APPLICATION_DA);
+            post.setHeader(ACCEPT_LANGUAGE, LANGUAGE_DA);
 
             // Entries are mapped in list order, so the JSON array keeps the caller's order. An
             // empty list is sent as "[]".
@@ -104,8 +103,7 @@ public class KafkaProxyClient {
      */
     private <E> E invokeService(HttpUriRequest request, Function<CloseableHttpResponse, E> responseParser) {
         try (CloseableHttpResponse response = httpClient.execute(request)) {
-            E result = handleResponse(response, responseParser);
-            return result;
+            return handleResponse(response, responseParser);
         } catch (IOException e) {
             String errorMessage = KafkaProxyErrorMessages.callToMinlogKafkaProxyFailed();
             LOGGER.error(errorMessage, e);
@@ -124,15 +122,13 @@ public class KafkaProxyClient {
         int statusCode = response.getCode();
         switch (statusCode) {
             case 200:
-                boolean contentTypeOk = contentTypeOk(response);
-                if (!contentTypeOk) {
+                if (!contentTypeOk(response)) {
                     String error = KafkaProxyErrorMessages.callToMinlogKafkaProxyInvalidContenttype();
                     LOGGER.error(error);
                     throw new KafkaProxyException(error, "101");
                 }
 
-                E responseData = responseParser.apply(response);
-                return responseData;
+                return responseParser.apply(response);
             case 400:
                 // A 400 without a JSON content type is never read, so its body is ignored.
                 if (!contentTypeOk(response)) {
@@ -191,10 +187,10 @@ public class KafkaProxyClient {
      * missing header or a header without a value counts as not JSON.
      */
     private boolean contentTypeOk(CloseableHttpResponse response) {
-        Header headers = response.getFirstHeader(CONTENT_TYPE);
+        Header header = response.getFirstHeader(CONTENT_TYPE);
         //noinspection RedundantIfStatement
-        if (headers != null && headers.getValue() != null &&
-                headers.getValue().toLowerCase().startsWith("application/json")) {
+        if (header != null && header.getValue() != null &&
+                header.getValue().toLowerCase().startsWith(APPLICATION_JSON)) {
             return true;
         } else {
             return false;
