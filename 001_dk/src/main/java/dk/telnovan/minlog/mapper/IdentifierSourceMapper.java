@@ -38,10 +38,10 @@ public class IdentifierSourceMapper {
         }
     }
 
-    public PersonIdentifierSource mapPersonIdentifierSource(dk.telnovan.minlog.domain.PersonIdentifierSource userPersonIdentifierSource) {
-        if (userPersonIdentifierSource == null)
+    public PersonIdentifierSource mapPersonIdentifierSource(dk.telnovan.minlog.domain.PersonIdentifierSource personIdentifierSource) {
+        if (personIdentifierSource == null)
             return null;
-        switch (userPersonIdentifierSource){
+        switch (personIdentifierSource){
             case CPR: return PersonIdentifierSource.CPR;
             case E_CPR: return PersonIdentifierSource.ECPR;
             // Only CPR and E_CPR are carried over.
